@@ -1,0 +1,18 @@
+package androidx.camera.camera2.internal;
+
+import android.util.Size;
+
+import java.util.Comparator;
+
+/**
+ * Raw comparator over Size. Any other element type throws ClassCastException.
+ */
+public final class MeteringSizeComparator implements Comparator {
+
+   @Override
+   public final int compare(Object t, Object t1) {
+      Size first = (Size)t;
+      Size second = (Size)t1;
+      return MeteringRepeatingSession.a(first, second);
+   }
+}
