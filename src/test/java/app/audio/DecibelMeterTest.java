@@ -39,7 +39,7 @@ public class DecibelMeterTest {
          readings.add(new double[] {current, avg});
       };
       AudioRecorderState.start();
-      while (AudioRecorderState.count < 2) {
+      for (int waited = 0; AudioRecorderState.count < 2 && waited < 5000; waited++) {
          Thread.sleep(1);
       }
       AudioRecorderState.stop();
