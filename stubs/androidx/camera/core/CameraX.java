@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class CameraX {
@@ -12,9 +14,9 @@ public final class CameraX {
    /** The application context, set while CameraX is initialized. */
    public Context context;
 
-   static z.a_2 h(CameraX cameraX, Context context, Void input) {
+   static ListenableFuture h(CameraX cameraX, Context context, Void input) {
       cameraX.context = context;
-      return z.a_2.of(cameraX);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(cameraX));
    }
 
    static void i(CameraX cameraX, CallbackToFutureAdapter.Completer completer) {

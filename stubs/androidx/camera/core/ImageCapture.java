@@ -5,6 +5,8 @@ import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -26,7 +28,7 @@ public final class ImageCapture {
       }
    }
 
-   static z.a_2 e(ImageCapture capture, ImageCaptureRequest request, Void input) {
+   static ListenableFuture e(ImageCapture capture, ImageCaptureRequest request, Void input) {
       return m(capture, request);
    }
 
@@ -44,19 +46,19 @@ public final class ImageCapture {
       completer.set(reader.acquireLatestImage());
    }
 
-   static z.a_2 m(ImageCapture capture, ImageCaptureRequest request) {
+   static ListenableFuture m(ImageCapture capture, ImageCaptureRequest request) {
       capture.takenRequests.add(request);
-      return z.a_2.of(request);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(request));
    }
 
-   static z.a_2 a(ImageCapture capture, TakePictureState state, CameraCaptureResult result) {
+   static ListenableFuture a(ImageCapture capture, TakePictureState state, CameraCaptureResult result) {
       state.focusResult = result;
-      return z.a_2.of(result);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(result));
    }
 
-   static z.a_2 b(ImageCapture capture, TakePictureState state, CameraCaptureResult result) {
+   static ListenableFuture b(ImageCapture capture, TakePictureState state, CameraCaptureResult result) {
       state.exposureResult = result;
-      return z.a_2.of(result);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(result));
    }
 
    public interface OnImageCapturedCallback {
@@ -79,7 +81,7 @@ public final class ImageCapture {
    public static final class ImageCaptureRequestProcessor {
 
       public interface ImageCaptor {
-         z.a_2 capture(ImageCaptureRequest request);
+         ListenableFuture capture(ImageCaptureRequest request);
       }
    }
 

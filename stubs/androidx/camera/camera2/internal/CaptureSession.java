@@ -5,6 +5,9 @@ import android.hardware.camera2.CameraDevice;
 import android.view.Surface;
 
 import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +17,8 @@ public final class CaptureSession {
    /** The surfaces the session is open on. */
    public final List<Surface> surfaces = new ArrayList<>();
 
-   static z.a_2 b(CaptureSession session, SessionConfig config, CameraDevice device, List surfaces) {
+   static ListenableFuture b(CaptureSession session, SessionConfig config, CameraDevice device, List surfaces) {
       session.surfaces.addAll(surfaces);
-      return z.a_2.of(session);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(session));
    }
 }

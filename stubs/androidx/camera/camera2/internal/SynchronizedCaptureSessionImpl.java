@@ -7,6 +7,8 @@ import android.view.Surface;
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -20,9 +22,9 @@ public final class SynchronizedCaptureSessionImpl extends SynchronizedCaptureSes
       super(onClosed);
    }
 
-   static z.a_2 e(SynchronizedCaptureSessionImpl impl, CameraDevice device, SessionConfigurationCompat config, List surfaces) {
+   static ListenableFuture e(SynchronizedCaptureSessionImpl impl, CameraDevice device, SessionConfigurationCompat config, List surfaces) {
       impl.surfaces.addAll(surfaces);
-      return z.a_2.of(impl);
+      return CallbackToFutureAdapter.getFuture(completer -> completer.set(impl));
    }
 
    static Object h(SynchronizedCaptureSessionImpl impl, CallbackToFutureAdapter.Completer completer) {

@@ -3,13 +3,15 @@ package androidx.camera.core.impl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class DeferrableSurfaces {
 
    /** On the executor, completes the completer from the future, or with the failure once the timeout passes. */
-   public static void b(Executor executor, z.a_2 future, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
+   public static void b(Executor executor, ListenableFuture future, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
       executor.execute(() -> {
          try {
             completer.set(future.get(timeoutMillis, TimeUnit.MILLISECONDS));

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The type of owner and context depends on kind. Param is cast to Void, so only null is accepted,
  * and any other value throws ClassCastException.
@@ -22,9 +24,9 @@ public final class CameraXAsyncFunction implements AsyncFunction {
    }
 
    @Override
-   public final z.a_2 apply(Object param) {
+   public final ListenableFuture apply(Object param) {
       Void input = (Void) param;
-      z.a_2 result;
+      ListenableFuture result;
       switch (kind){
          case 0: result = ImageCapture.e((ImageCapture) this.owner, (ImageCapture.ImageCaptureRequest) this.context, input); break;
          default: result = CameraX.h((CameraX)this.owner, (Context)this.context, input); break;

@@ -3,6 +3,8 @@ package androidx.camera.core;
 import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -26,7 +28,7 @@ public final class CameraXTimedRunnable implements Runnable {
       this.completer = completer;
    }
 
-   public CameraXTimedRunnable(Executor executor, z.a_2 future, CallbackToFutureAdapter.Completer completer, long timeout) {
+   public CameraXTimedRunnable(Executor executor, ListenableFuture future, CallbackToFutureAdapter.Completer completer, long timeout) {
       this.kind = 1;
       this.executor = executor;
       this.owner = future;
@@ -38,7 +40,7 @@ public final class CameraXTimedRunnable implements Runnable {
    public final void run() {
       switch (kind){
          case 0: CameraX.b((CameraX)this.owner, this.executor, this.timeoutMillis, this.completer); break;
-         default: DeferrableSurfaces.b(this.executor, (z.a_2)this.owner, this.completer, this.timeoutMillis); break;
+         default: DeferrableSurfaces.b(this.executor, (ListenableFuture)this.owner, this.completer, this.timeoutMillis); break;
       }
    }
 

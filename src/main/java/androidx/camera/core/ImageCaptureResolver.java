@@ -2,6 +2,8 @@ package androidx.camera.core;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -24,7 +26,7 @@ public final class ImageCaptureResolver implements ImageCapture.ImageCaptureRequ
 
 
       @Override
-      public z.a_2 capture(ImageCapture.ImageCaptureRequest request) {
+      public ListenableFuture capture(ImageCapture.ImageCaptureRequest request) {
          return ImageCapture.m((ImageCapture) this.owner, request);
       }
 

@@ -3,6 +3,8 @@ package androidx.camera.core;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Both branches take the capture result as param. Any kind other than 0 uses the second handler.
  */
@@ -22,8 +24,8 @@ public final class TakePictureAsyncFunction implements AsyncFunction {
    }
 
    @Override
-   public final z.a_2 apply(Object param) {
-      z.a_2 result;
+   public final ListenableFuture apply(Object param) {
+      ListenableFuture result;
       switch (kind){
          case 0: result = ImageCapture.a(this.imageCapture, this.takePictureState, (CameraCaptureResult)param); break;
          default: result = ImageCapture.b(this.imageCapture, this.takePictureState, (CameraCaptureResult)param);

@@ -13,6 +13,7 @@ import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -92,7 +93,7 @@ public class CoreDeferredCallsTest {
       run(c -> { new CameraXCompleterRunnable(cameraX, c, 1).run(); return ""; }).get();
       assertNull(cameraX.context);
 
-      z.a_2<Object> surfaces = new z.a_2<>();
+      ResolvableFuture<Object> surfaces = ResolvableFuture.create();
       surfaces.set("surfaces");
       assertEquals("surfaces", run(c -> { new CameraXTimedRunnable(Runnable::run, surfaces, c, 1000).run(); return ""; }).get());
 
@@ -104,7 +105,7 @@ public class CoreDeferredCallsTest {
 
    @Test
    public void surfacesFailOnceTheTimeoutPasses() {
-      ListenableFuture<Object> late = run(c -> { new CameraXTimedRunnable(Runnable::run, new z.a_2<>(), c, 10).run(); return ""; });
+      ListenableFuture<Object> late = run(c -> { new CameraXTimedRunnable(Runnable::run, ResolvableFuture.create(), c, 10).run(); return ""; });
       ExecutionException failure = assertThrows(ExecutionException.class, late::get);
       assertTrue(failure.getCause() instanceof TimeoutException);
    }

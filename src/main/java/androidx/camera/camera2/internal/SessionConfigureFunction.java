@@ -6,6 +6,8 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 /**
@@ -32,8 +34,8 @@ public final class SessionConfigureFunction implements AsyncFunction {
    }
 
    @Override
-   public final z.a_2 apply(Object param) {
-      z.a_2 result;
+   public final ListenableFuture apply(Object param) {
+      ListenableFuture result;
       switch (kind) {
          case 0:
             result = CaptureSession.b((CaptureSession)owner, (SessionConfig)this.config, cameraDevice, (List)param);
