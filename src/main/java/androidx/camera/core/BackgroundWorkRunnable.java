@@ -4,7 +4,8 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.util.Log;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.quickjs.QuickJS;
 
 import app.audio.AudioRecorderState;
@@ -66,7 +67,7 @@ public final class BackgroundWorkRunnable implements Runnable {
                           currentDb, AudioRecorderState.minDb, AudioRecorderState.maxDb, avgDb));
                   // A reading is posted only when a listener is registered.
                   if (AudioRecorderState.listener != null) {
-                     M_2.a(new DecibelReading(currentDb, avgDb));
+                     ThreadUtils.runOnUiThread(new DecibelReading(currentDb, avgDb));
                   }
                }
             }
@@ -83,7 +84,7 @@ public final class BackgroundWorkRunnable implements Runnable {
                QuickJS engine = ScriptEngineHolder.engine;
                ScriptEngineHolder.context = new com.quickjs.j_2(engine, engine.c.b._createContext(engine.b));
             }
-            String script = com.blankj.utilcode.util.g_2.O("relationship.min.js");
+            String script = ResourceUtils.readAssets2String("relationship.min.js");
             ScriptEngineHolder.context.h(com.quickjs.l_2.NULL, script, "relationship.min.js");
             break;
       }
