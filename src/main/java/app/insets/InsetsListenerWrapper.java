@@ -32,12 +32,11 @@ public final class InsetsListenerWrapper implements View.OnApplyWindowInsetsList
     boolean requestApply;
     // Below API 30, repeated insets are filtered by comparing them with the last converted value.
     if (Build.VERSION.SDK_INT < 30) {
-      View savedOnApplyListener = this.view;
       // The tagged listener gets the raw platform insets before deduplication, so it sees every
       // dispatch.
-      View.OnApplyWindowInsetsListener onApplyListener = (View.OnApplyWindowInsetsListener) savedOnApplyListener.getTag(2131297976);
+      View.OnApplyWindowInsetsListener onApplyListener = (View.OnApplyWindowInsetsListener) this.view.getTag(2131297976);
       if (onApplyListener != null) {
-        onApplyListener.onApplyWindowInsets(savedOnApplyListener, insets);
+        onApplyListener.onApplyWindowInsets(this.view, insets);
       }
       if (windowInset.equals(this.lastCompatInsets)) {
         // If nothing changed and keepLastInsets is set, the cached result is returned and the

@@ -7,6 +7,8 @@ import android.util.Log;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.quickjs.QuickJS;
+import com.quickjs.j_2;
+import com.quickjs.l_2;
 
 import app.audio.AudioRecorderState;
 import app.common.DecibelReading;
@@ -43,11 +45,10 @@ public final class BackgroundWorkRunnable implements Runnable {
                if (readSize > 0) {
                   double sum = 0;
                   for (int i = 0; i < readSize; i++) sum += buffer[i] * buffer[i];
-                  double mean = sum / (double) readSize;
+                  double mean = sum / readSize;
                   // RMS expressed in decibels. If every sample is 1000, mean is 1e6 and RMS is
                   // 1000, giving 60 dB. A full-scale 32767 gives about 90.3 dB.
-                  double volume = 20 * Math.log10(Math.sqrt(mean));
-                  double currentDb = volume;
+                  double currentDb = 20 * Math.log10(Math.sqrt(mean));
 
                   // All-zero samples give log10(0), which is negative infinity, so the reading is
                   // recorded as 0.0.
@@ -82,10 +83,10 @@ public final class BackgroundWorkRunnable implements Runnable {
             // this branch runs.
             if (ScriptEngineHolder.context == null){
                QuickJS engine = ScriptEngineHolder.engine;
-               ScriptEngineHolder.context = new com.quickjs.j_2(engine, engine.c.b._createContext(engine.b));
+               ScriptEngineHolder.context = new j_2(engine, engine.c.b._createContext(engine.b));
             }
             String script = ResourceUtils.readAssets2String("relationship.min.js");
-            ScriptEngineHolder.context.h(com.quickjs.l_2.NULL, script, "relationship.min.js");
+            ScriptEngineHolder.context.h(l_2.NULL, script, "relationship.min.js");
             break;
       }
    }

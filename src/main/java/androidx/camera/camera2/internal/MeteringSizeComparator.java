@@ -10,9 +10,7 @@ import java.util.Comparator;
 public final class MeteringSizeComparator implements Comparator {
 
    @Override
-   public final int compare(Object t, Object t1) {
-      Size first = (Size)t;
-      Size second = (Size)t1;
-      return MeteringRepeatingSession.a(first, second);
+   public final int compare(Object first, Object second) {
+      return MeteringRepeatingSession.a((Size)first, (Size)second);
    }
 }
