@@ -17,9 +17,9 @@ public final class CameraXAsyncFunction implements AsyncFunction {
    public final Object owner;
    public final Object context;
 
-   public CameraXAsyncFunction(int kind, Object cameraX, Object context) {
+   public CameraXAsyncFunction(int kind, Object owner, Object context) {
       this.kind = kind;
-      this.owner = cameraX;
+      this.owner = owner;
       this.context = context;
    }
 

@@ -24,8 +24,8 @@ public final class MultiTypeCallback  implements Function, Interpolator, IUserSy
 
 	public final int kind;
 
-	public MultiTypeCallback(int callbackType) {
-		this.kind = callbackType;
+	public MultiTypeCallback(int kind) {
+		this.kind = kind;
 	}
 
 	@Override

@@ -81,9 +81,9 @@ public final class Camera2DispatchRunnable implements Runnable {
     * The parameter order differs from the other constructor (arg, target, kind), so overload
     * resolution tells the two apart. Calls to the wrong one silently swap fields.
     */
-   public Camera2DispatchRunnable(CameraCaptureCallback arg2, Object target, int kind) {
+   public Camera2DispatchRunnable(CameraCaptureCallback arg, Object target, int kind) {
       this.kind = kind;
-      this.arg = arg2;
+      this.arg = arg;
       this.target = target;
    }
 }
